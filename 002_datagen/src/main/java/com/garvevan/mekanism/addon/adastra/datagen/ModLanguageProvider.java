@@ -6,7 +6,7 @@ import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import net.minecraft.data.PackOutput;
-import net.minecraftforge.common.data.LanguageProvider;
+import net.neoforged.neoforge.common.data.LanguageProvider;
 
 import org.apache.commons.lang3.StringUtils;
 
@@ -24,7 +24,7 @@ public class ModLanguageProvider extends LanguageProvider {
         OreRegister.BLOCKS.getEntries().forEach(v -> {
             // Only each segment's first letter is raised; doubled underscores leave empty
             // segments, giving double spaces.
-            String out = Arrays.stream(v.getId().m_135815_().split("_")).map(StringUtils::capitalize).collect(Collectors.joining(" "));
+            String out = Arrays.stream(v.getId().getPath().split("_")).map(StringUtils::capitalize).collect(Collectors.joining(" "));
             add(v.get(), out);
         });
     }
