@@ -80,7 +80,7 @@ class MekanismAdAstraOresTest {
         }
         assertEquals("Mars Tin Ore", marsTinOre("en_us"));
         assertEquals("Mars Zinnerz", marsTinOre("de_de"));
-        assertEquals("Minerais d'étain des Martienne", marsTinOre("fr_fr"));
+        assertEquals("Minerai d'étain martien", marsTinOre("fr_fr"));
     }
 
     @Test

@@ -173,11 +173,11 @@ public class ModLanguageProviders {
             // region FR_FR
             case FR_FR -> provider -> ids.forEach((holder, tags) -> {
                 String planet = switch (tags.get(0)) {
-                    case MOON -> "Lunaire";
-                    case MARS -> "Martienne";
-                    case MERCURY -> "Mercurienne";
-                    case VENUS -> "Venusienne";
-                    case GLACIO -> "Glacienne";
+                    case MOON -> "lunaire";
+                    case MARS -> "martien";
+                    case MERCURY -> "mercurien";
+                    case VENUS -> "vénusien";
+                    case GLACIO -> "glacien";
                     default -> tags.get(0);
                 };
 
@@ -190,7 +190,7 @@ public class ModLanguageProviders {
                 };
 
                 // French puts the resource first and the planet last, unlike the other locales.
-                provider.add(holder.get(), String.format("Minerais %s des %s", oreType, planet));
+                provider.add(holder.get(), String.format("Minerai %s %s", oreType, planet));
             });
             // endregion
             // region DE_DE

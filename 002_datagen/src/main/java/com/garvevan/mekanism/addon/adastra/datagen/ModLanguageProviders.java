@@ -87,18 +87,18 @@ public class ModLanguageProviders {
                     case URANIUM -> "d'uranium";
                     case FLUORITE -> "de fluorite";
                 };
-                //french  Minerais xxx [Planet]
+                //french  Minerai xxx [planet]
                 final String planet = switch (parts.get(0)){
-                    case MOON -> "Lunaire";
-                    case MARS -> "Martienne";
-                    case MERCURY -> "Mercurienne";
-                    case VENUS -> "Venusienne";
-                    case GLACIO -> "Glacienne";
+                    case MOON -> "lunaire";
+                    case MARS -> "martien";
+                    case MERCURY -> "mercurien";
+                    case VENUS -> "v\u00e9nusien";
+                    case GLACIO -> "glacien";
                     // An unrecognised prefix is left as the raw lowercase id part, not translated.
                     default -> parts.get(0);
                 };
-                // For moon_osmium_ore this gives "Minerais d'osmium des Lunaire".
-                provider.add(holder.get(), String.format("Minerais %s des %s",oreName,planet));
+                // For moon_osmium_ore this gives "Minerai d'osmium lunaire".
+                provider.add(holder.get(), String.format("Minerai %s %s",oreName,planet));
             });
             case DE_DE -> provider -> oreNames.forEach((holder,parts) -> {
                 //german
