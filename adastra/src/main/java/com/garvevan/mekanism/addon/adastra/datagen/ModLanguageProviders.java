@@ -58,7 +58,7 @@ public class ModLanguageProviders {
 
     public static List<LanguageProvider> getLanguageProviders(PackOutput packOutput) {
         // Gives one provider per locale, and each must be added to the data generator.
-        return Arrays.stream(SupportedLocale.values()).map(to -> getLanguageProvider(packOutput, to)).toList();
+        return Arrays.stream(SupportedLocale.values()).map(locale -> getLanguageProvider(packOutput, locale)).toList();
     }
 
     public static LanguageProvider getLanguageProvider(PackOutput packOutput, SupportedLocale supportedLocale) {
@@ -70,27 +70,27 @@ public class ModLanguageProviders {
         // "mars_tin_ore" becomes "Mars Tin Ore".
         Consumer<LanguageProvider> genLocale = switch (supportedLocale) {
             // region EN_US
-            case EN_US -> provider -> ids.forEach((holder, tags) ->
-                    provider.add(holder.get(), tags.stream()
+            case EN_US -> provider -> ids.forEach((holder, parts) ->
+                    provider.add(holder.get(), parts.stream()
                             .map(StringUtils::capitalize)
                             .collect(Collectors.joining(" "))));
             // endregion
             // region JA_JP
-            case JA_JP -> provider -> ids.forEach((holder, tags) -> {
+            case JA_JP -> provider -> ids.forEach((holder, parts) -> {
                 // An unknown planet falls back to the raw lowercase path part, so the name is
                 // still generated, just untranslated.
-                String planet = switch (tags.get(0)) {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "月";
                     case MARS -> "火星";
                     case MERCURY -> "水星";
                     case VENUS -> "金星";
                     case GLACIO -> "グラシオ";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
                 // The resource comes from MOD_ORE_IDS rather than the path, and a block missing
                 // from that map fails generation.
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "錫";
                     case OSMIUM -> "オスミウム";
                     case LEAD -> "鉛";
@@ -99,21 +99,21 @@ public class ModLanguageProviders {
                 };
 
                 // Japanese joins planet, resource and the ore word with no spaces.
-                provider.add(holder.get(), String.format("%s%s%s", planet, oreType, "鉱石"));
+                provider.add(holder.get(), String.format("%s%s%s", planet, oreName, "鉱石"));
             });
             // endregion
             // region KO_KR
-            case KO_KR -> provider -> ids.forEach((holder, tags) -> {
-                String planet = switch (tags.get(0)) {
+            case KO_KR -> provider -> ids.forEach((holder, parts) -> {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "달";
                     case MARS -> "화성";
                     case MERCURY -> "수성";
                     case VENUS -> "금성";
                     case GLACIO -> "글라시오";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "주석";
                     case OSMIUM -> "오스뮴";
                     case LEAD -> "납";
@@ -122,21 +122,21 @@ public class ModLanguageProviders {
                 };
 
                 // Korean separates the three words with spaces.
-                provider.add(holder.get(), String.format("%s %s %s", planet, oreType, "광석"));
+                provider.add(holder.get(), String.format("%s %s %s", planet, oreName, "광석"));
             });
             // endregion
             // region ZH_CN
-            case ZH_CN -> provider -> ids.forEach((holder, tags) -> {
-                String planet = switch (tags.get(0)) {
+            case ZH_CN -> provider -> ids.forEach((holder, parts) -> {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "月球";
                     case MARS -> "火星";
                     case MERCURY -> "水星";
                     case VENUS -> "金星";
                     case GLACIO -> "霜原";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "锡";
                     case OSMIUM -> "锇";
                     case LEAD -> "铅";
@@ -144,21 +144,21 @@ public class ModLanguageProviders {
                     case FLUORITE -> "氟石";
                 };
 
-                provider.add(holder.get(), String.format("%s%s%s", planet, oreType, "矿石"));
+                provider.add(holder.get(), String.format("%s%s%s", planet, oreName, "矿石"));
             });
             // endregion
             // region ZH_TW
-            case ZH_TW -> provider -> ids.forEach((holder, tags) -> {
-                String planet = switch (tags.get(0)) {
+            case ZH_TW -> provider -> ids.forEach((holder, parts) -> {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "月球";
                     case MARS -> "火星";
                     case MERCURY -> "水星";
                     case VENUS -> "金星";
                     case GLACIO -> "霜原";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "錫";
                     case OSMIUM -> "鋨";
                     case LEAD -> "鉛";
@@ -167,21 +167,21 @@ public class ModLanguageProviders {
                 };
 
                 // Traditional Chinese ends with a different ore character than simplified Chinese.
-                provider.add(holder.get(), String.format("%s%s%s", planet, oreType, "礦"));
+                provider.add(holder.get(), String.format("%s%s%s", planet, oreName, "礦"));
             });
             // endregion
             // region FR_FR
-            case FR_FR -> provider -> ids.forEach((holder, tags) -> {
-                String planet = switch (tags.get(0)) {
+            case FR_FR -> provider -> ids.forEach((holder, parts) -> {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "lunaire";
                     case MARS -> "martien";
                     case MERCURY -> "mercurien";
                     case VENUS -> "vénusien";
                     case GLACIO -> "glacien";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "d'étain";
                     case OSMIUM -> "d'osmium";
                     case LEAD -> "de plomb";
@@ -190,21 +190,21 @@ public class ModLanguageProviders {
                 };
 
                 // French puts the resource first and the planet last, unlike the other locales.
-                provider.add(holder.get(), String.format("Minerai %s %s", oreType, planet));
+                provider.add(holder.get(), String.format("Minerai %s %s", oreName, planet));
             });
             // endregion
             // region DE_DE
-            case DE_DE -> provider -> ids.forEach((holder, tags) -> {
-                String planet = switch (tags.get(0)) {
+            case DE_DE -> provider -> ids.forEach((holder, parts) -> {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "Mond";
                     case MARS -> "Mars";
                     case MERCURY -> "Merkur";
                     case VENUS -> "Venus";
                     case GLACIO -> "Glacio";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "Zinnerz";
                     case OSMIUM -> "Osmiumerz";
                     case LEAD -> "Bleierz";
@@ -214,22 +214,22 @@ public class ModLanguageProviders {
 
                 // The German resource words already end in "erz", so no separate ore word is
                 // appended, as in "Mars Zinnerz".
-                provider.add(holder.get(), String.format("%s %s", planet, oreType));
+                provider.add(holder.get(), String.format("%s %s", planet, oreName));
             });
             // endregion
             // region RU_RU
-            case RU_RU -> provider -> ids.forEach((holder, tags) -> {
+            case RU_RU -> provider -> ids.forEach((holder, parts) -> {
                 // These planet words are feminine so they agree with "руда" appended below.
-                String planet = switch (tags.get(0)) {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "Лунная";
                     case MARS -> "Марсианская";
                     case MERCURY -> "Меркуриевая";
                     case VENUS -> "Венерианская";
                     case GLACIO -> "Гласианская";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "Оловянная";
                     case OSMIUM -> "Осмиевая";
                     case LEAD -> "Свинцовая";
@@ -237,22 +237,22 @@ public class ModLanguageProviders {
                     case FLUORITE -> "Флюоритовая";
                 };
 
-                provider.add(holder.get(), String.format("%s %s %s", planet, oreType, "руда"));
+                provider.add(holder.get(), String.format("%s %s %s", planet, oreName, "руда"));
             });
             // endregion
             // region UK_UA
-            case UK_UA -> provider -> ids.forEach((holder, tags) -> {
+            case UK_UA -> provider -> ids.forEach((holder, parts) -> {
                 // These planet words are feminine so they agree with "руда" appended below.
-                String planet = switch (tags.get(0)) {
+                String planet = switch (parts.get(0)) {
                     case MOON -> "Місячна";
                     case MARS -> "Марсова";
                     case MERCURY -> "Меркурієва";
                     case VENUS -> "Венеріанська";
                     case GLACIO -> "Льодовикова";
-                    default -> tags.get(0);
+                    default -> parts.get(0);
                 };
 
-                String oreType = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
+                String oreName = switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(holder.getId()))) {
                     case TIN -> "Олов'яна";
                     case OSMIUM -> "Осмієва";
                     case LEAD -> "Свинцева";
@@ -260,7 +260,7 @@ public class ModLanguageProviders {
                     case FLUORITE -> "Флюоритова";
                 };
 
-                provider.add(holder.get(), String.format("%s %s %s", planet, oreType, "руда"));
+                provider.add(holder.get(), String.format("%s %s %s", planet, oreName, "руда"));
             });
             // endregion
         };
