@@ -40,11 +40,10 @@ public class ModBlockLootSubProvider extends BlockLootSubProvider {
     protected void generate() {
         OreRegister.BLOCKS.getEntries().forEach(ore -> {
             var oreType = OreRegister.MOD_ORE_IDS.get(ore.getId());
-            LootTable.Builder loot;
             // Every registered block needs an entry in MOD_ORE_IDS, or generation fails here with
             // a NullPointerException. The switch has no default, so a new ore type will not
             // compile until it gets a case.
-            loot = switch (Objects.requireNonNull(oreType)) {
+            LootTable.Builder loot = switch (Objects.requireNonNull(oreType)) {
                 // Fluorite drops 2 to 4 gems before Fortune; with Silk Touch it drops the block
                 // itself.
                 case FLUORITE ->

@@ -29,7 +29,7 @@ public class Util {
         throw new AssertionError(String.format("Can't make ores_in_ground/ item tag for %s", id));
     }
 
-    public static ResourceLocation ores(ResourceLocation id) throws AssertionError {
+    public static ResourceLocation ores(ResourceLocation id) {
         // The switch has no default, so it must list every OreType constant. An id missing from
         // MOD_ORE_IDS throws a NullPointerException.
         return switch (Objects.requireNonNull(OreRegister.MOD_ORE_IDS.get(id))) {
